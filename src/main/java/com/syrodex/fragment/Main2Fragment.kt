@@ -100,7 +100,7 @@ class Main2Fragment : BaseFragment() {
     private fun fetchAlmanac() {
         // The path uses the model strings as they are. The picker pads month and day to two
         // digits, e.g. 2024-03-05.
-        val url = "https://www.laohuangli.net/${model.year}/${model.year}-${model.month}-${model.dayOfMonth}.html"
+        val url = "${System.getProperty("almanac.url", "https://www.laohuangli.net")}/${model.year}/${model.year}-${model.month}-${model.dayOfMonth}.html"
         Thread {
             parseAlmanac(url)
         }.start()

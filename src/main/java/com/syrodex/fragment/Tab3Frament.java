@@ -38,12 +38,13 @@ public class Tab3Frament extends AdFragment {
     }
 
     /**
-     * selectedArticle is never cleared, so each later showing of the fragment opens the last
-     * tapped article again.
+     * selectedArticle is cleared once opened, so a later showing of the fragment does not open it
+     * again.
      */
     private void openArticle() {
         if (selectedArticle != null) {
             ArticleDetailActivity.start(getContext(), selectedArticle);
+            selectedArticle = null;
         }
     }
 

@@ -1,0 +1,102 @@
+package com.syrodex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
+import com.syrodex.entity.HuangliEntity;
+import com.syrodex.util.HuangliUtils;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest {
+
+    private static String yi(Lunar lunar) {
+        return String.join(" ", lunar.getDayYi());
+    }
+
+    /**
+     * The day cell showing that date, or null when the shown month has none.
+     */
+    private static TextView cell(View view, LocalDate day) {
+        if (view instanceof TextView && day.equals(view.getTag())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView cell = cell(((ViewGroup) view).getChildAt(i), day);
+            if (cell != null) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    private static void assertPanel(View tab, LocalDate day) {
+        Lunar lunar = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth()).getLunar();
+        assertEquals(day.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")), Screens.text(tab, R.id.tv_data));
+        assertEquals(lunar.getYearInGanZhi() + lunar.getYearShengXiao() + "年" + lunar.getMonthInChinese() + "月"
+                + lunar.getDayInChinese(), Screens.text(tab, R.id.tv_desc));
+        assertTrue(Screens.text(tab, R.id.tvChong).matches("冲.\\(..\\)煞."));
+    }
+
+    @Test
+    public void opensOnTodayWithItsLunarDateAndAlmanac() {
+        View tab = Screens.tab(Screens.main().get(), "日历");
+        assertPanel(tab, LocalDate.now());
+        Lunar today = Lunar.fromDate(new Date());
+        assertEquals(yi(today), Screens.text(tab, R.id.tvYi));
+        assertEquals(String.join(" ", today.getDayJi()), Screens.text(tab, R.id.tvJi));
+    }
+
+    @Test
+    public void tappingADayOfAnotherMonthShowsThatDayAndMarkedDaysHaveAPoint() {
+        View tab = Screens.tab(Screens.main().get(), "日历");
+        View calendar = tab.findViewById(R.id.miui10Calendar);
+        ViewGroup header = (ViewGroup) ((ViewGroup) calendar).getChildAt(0);
+        header.getChildAt(2).performClick();
+        LocalDate day = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        cell(calendar, day).performClick();
+        Screens.idle();
+        assertPanel(tab, day);
+        LocalDate marked = LocalDate.of(2018, 12, 23);
+        while (cell(calendar, marked) == null) {
+            header.getChildAt(0).performClick();
+        }
+        assertEquals("23•", cell(calendar, marked).getText().toString());
+        assertEquals("22", cell(calendar, marked.minusDays(1)).getText().toString());
+    }
+
+    @Test
+    public void huangliHasAnEntryForEveryKeyForm() {
+        int year = Lunar.fromDate(new Date()).getYear();
+        assertEquals(yi(Lunar.fromYmd(year, 1, 1)), HuangliUtils.getHuangli("正月初一").getYi());
+        assertEquals(yi(Lunar.fromYmd(year, 11, 20)), HuangliUtils.getHuangli("11月20日").getYi());
+        assertEquals(yi(Lunar.fromYmd(year, 12, 10)), HuangliUtils.getHuangli("12月初十").getYi());
+        assertEquals(yi(Lunar.fromYmd(year, 7, 15)), HuangliUtils.getHuangli("七月15日").getYi());
+        int leap = year;
+        while (LunarYear.fromYear(leap).getLeapMonth() != 4) {
+            leap++;
+        }
+        assertEquals(yi(Lunar.fromYmd(leap, -4, 5)), HuangliUtils.getHuangli("闰四月初五").getYi());
+        int full = year;
+        while (LunarYear.fromYear(full).getMonth(2).getDayCount() != 30) {
+            full++;
+        }
+        HuangliEntity thirtieth = HuangliUtils.getHuangli("二月30日");
+        assertEquals(yi(Lunar.fromYmd(full, 2, 30)), thirtieth.getYi());
+        assertEquals("冲" + Lunar.fromYmd(full, 2, 30).getDayChongShengXiao(), thirtieth.getChong().substring(0, 2));
+    }
+}

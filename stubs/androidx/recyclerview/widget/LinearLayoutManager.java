@@ -1,0 +1,23 @@
+// Stand-in for AndroidX LinearLayoutManager (an Android library, not served as a jar).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager {
+
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    }
+
+    /**
+     * Whether the list may scroll vertically.
+     */
+    public boolean l() {
+        return true;
+    }
+}

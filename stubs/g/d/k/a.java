@@ -1,0 +1,10 @@
+// Stand-in for the calendar library's day data (an Android library, not served as a jar).
+package g.d.k;
+
+public class a {
+    public final b b;
+
+    public a(b lunar) {
+        this.b = lunar;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the calendar library's background (an Android library, not served as a jar): what
+// the calendar shows behind its days.
+package g.d.o;
+
+import android.graphics.drawable.Drawable;
+
+public interface a {
+    Drawable a();
+}

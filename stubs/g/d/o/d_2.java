@@ -1,0 +1,33 @@
+// Stand-in for the calendar library's painter (an Android library, not served as a jar): marks the
+// days it is given with a point.
+package g.d.o;
+
+import com.necer.calendar.BaseCalendar;
+
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class d_2 {
+
+    private final Set<String> pointDays = new HashSet<>();
+    private final BaseCalendar calendar;
+
+    public d_2(BaseCalendar calendar) {
+        this.calendar = calendar;
+    }
+
+    /**
+     * Marks these days, each written yyyy-MM-dd.
+     */
+    public void m(List<String> days) {
+        pointDays.clear();
+        pointDays.addAll(days);
+        calendar.refresh();
+    }
+
+    public boolean hasPoint(LocalDate day) {
+        return pointDays.contains(day.toString());
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the calendar library's date utilities (an Android library, not served as a jar):
+// lunar dates come from cn.6tail:lunar.
+package g.d.p;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+
+import g.d.k.b;
+import k.a.a.l_2;
+
+public final class c {
+
+    private c() {
+    }
+
+    public static g.d.k.a a(l_2 date) {
+        Lunar lunar = Solar.fromYmd(date.date.getYear(), date.date.getMonthValue(), date.date.getDayOfMonth()).getLunar();
+        b day = new b();
+        day.b = lunar.getDay();
+        day.f = lunar.getDayInChinese();
+        day.g = lunar.getMonthInChinese() + "月";
+        day.h = lunar.getYearShengXiao();
+        day.i = lunar.getYearInGanZhi();
+        return new g.d.k.a(day);
+    }
+}

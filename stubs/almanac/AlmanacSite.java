@@ -21,12 +21,6 @@ public final class AlmanacSite {
 
     private static final Pattern PAGE = Pattern.compile("/(\\d+)/(\\d+)-(\\d{1,2})-(\\d{1,2})\\.html");
 
-    private AlmanacSite() {
-    }
-
-    /**
-     * Starts the site on 127.0.0.1 at that port (0 for a free one).
-     */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {

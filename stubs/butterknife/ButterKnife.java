@@ -1,5 +1,5 @@
-// Stand-in for ButterKnife's runtime (an Android library, not served as a jar): binds a target
-// through its generated <target class>_ViewBinding class.
+// Stand-in for ButterKnife's runtime: binds a target through its generated <target
+// class>_ViewBinding class.
 package butterknife;
 
 import android.view.View;
@@ -8,12 +8,6 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class ButterKnife {
 
-    private ButterKnife() {
-    }
-
-    /**
-     * Builds the target class's view binding; a class without one gets nothing bound.
-     */
     public static Unbinder bind(Object target, View source) {
         Class<?> type = target.getClass();
         try {

@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's click listener base (an Android library, not served as a jar).
+// Stand-in for ButterKnife's click listener base.
 package butterknife.b;
 
 import android.view.View;

@@ -1,16 +1,10 @@
-// Stand-in for ButterKnife's view lookup helper (an Android library, not served as a jar).
+// Stand-in for ButterKnife's view lookup helper.
 package butterknife.b;
 
 import android.view.View;
 
 public final class c {
 
-    private c() {
-    }
-
-    /**
-     * The required view with that id; fails naming the field or method that needed it.
-     */
     public static View b(View source, int id, String who) {
         View view = source.findViewById(id);
         if (view == null) {

@@ -1,5 +1,5 @@
-// Stand-in for LitePal (an Android library, not served as a jar): one SQLite database, a table per
-// entity class made from its fields on first use, each field but id a text column.
+// Stand-in for LitePal: one SQLite database, a table per entity class made from its fields on first
+// use, each field but id a text column.
 package org.litepal;
 
 import android.content.ContentValues;
@@ -15,9 +15,6 @@ import java.util.List;
 public final class LitePal {
 
     private static SQLiteDatabase db;
-
-    private LitePal() {
-    }
 
     public static void initialize(Context context) {
         db = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
@@ -46,13 +43,7 @@ public final class LitePal {
                     for (int i = 0; i < cursor.getColumnCount(); i++) {
                         Field field = type.getDeclaredField(cursor.getColumnName(i));
                         field.setAccessible(true);
-                        if (field.getType() == int.class) {
-                            field.setInt(row, cursor.getInt(i));
-                        } else if (field.getType() == long.class) {
-                            field.setLong(row, cursor.getLong(i));
-                        } else {
-                            field.set(row, cursor.getString(i));
-                        }
+                        field.set(row, field.getType() == int.class ? (Object) cursor.getInt(i) : cursor.getString(i));
                     }
                     rows.add(row);
                 }
@@ -67,9 +58,6 @@ public final class LitePal {
         return type.getSimpleName().toLowerCase();
     }
 
-    /**
-     * The entity's fields that are stored, id aside.
-     */
     public static List<Field> columns(Class<?> type) {
         List<Field> columns = new ArrayList<>();
         for (Field field : type.getDeclaredFields()) {

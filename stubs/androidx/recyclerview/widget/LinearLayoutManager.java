@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager (an Android library, not served as a jar).
+// Stand-in for AndroidX LinearLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,9 +14,6 @@ public class LinearLayoutManager {
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 
-    /**
-     * Whether the list may scroll vertically.
-     */
     public boolean l() {
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (an Android library, not served as a jar), built on ListView.
+// Stand-in for AndroidX RecyclerView, built on ListView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,16 +18,10 @@ public class RecyclerView extends ListView {
         this.layoutManager = layoutManager;
     }
 
-    /**
-     * Scrolls to the item at that position.
-     */
     public void m1(int position) {
         setSelection(position);
     }
 
-    /**
-     * Drags are refused while the layout manager may not scroll vertically.
-     */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         return event.getActionMasked() == MotionEvent.ACTION_MOVE && layoutManager != null && !layoutManager.l()

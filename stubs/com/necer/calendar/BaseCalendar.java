@@ -1,5 +1,5 @@
-// Stand-in for the calendar library's base calendar (an Android library, not served as a jar): a
-// month of day cells with previous and next month buttons.
+// Stand-in for the calendar library's base calendar: a month of day cells with previous and next
+// month buttons.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -67,10 +67,6 @@ public class BaseCalendar extends LinearLayout {
         return painter;
     }
 
-    /**
-     * Redraws the shown month: the checked day highlighted, days of other months grey, the
-     * painter's days with a point.
-     */
     public void refresh() {
         monthTitle.setText(month.getYear() + "年" + month.getMonthValue() + "月");
         LocalDate first = month.minusDays(month.getDayOfWeek().getValue() % 7);

@@ -1,4 +1,4 @@
-// Stand-in for the calendar library's month calendar (an Android library, not served as a jar).
+// Stand-in for the calendar library's month calendar.
 package com.necer.calendar;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for NiceVideoPlayer's player view (an Android library, not served as a jar): plays the
-// source through android.media.MediaPlayer on a SurfaceView, its controller shown over the picture.
+// Stand-in for NiceVideoPlayer's player view: plays the source through android.media.MediaPlayer on
+// a SurfaceView, its controller shown over the picture.
 package com.xiao.nicevideoplayer;
 
 import android.app.Activity;
@@ -46,9 +46,6 @@ public class NiceVideoPlayer extends FrameLayout {
         });
     }
 
-    /**
-     * Every type plays through android.media.MediaPlayer here.
-     */
     public void setPlayerType(int type) {
     }
 
@@ -75,16 +72,10 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    /**
-     * Whether the player fills the screen.
-     */
     public boolean b() {
         return normalParent != null;
     }
 
-    /**
-     * Leaves full screen, back to where the player stood.
-     */
     public void c() {
         if (b()) {
             ((ViewGroup) getParent()).removeView(this);

@@ -1,5 +1,4 @@
-// Stand-in for NiceVideoPlayer's controller (an Android library, not served as a jar): the title and
-// a full-screen button over the picture.
+// Stand-in for NiceVideoPlayer's controller: the title and a full-screen button over the picture.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for NiceVideoPlayer's player manager (an Android library, not served as a jar): holds
-// the player that plays now.
+// Stand-in for NiceVideoPlayer's player manager: holds the player that plays now.
 package com.xiao.nicevideoplayer;
 
 public final class f_2 {
@@ -11,9 +10,6 @@ public final class f_2 {
         return INSTANCE;
     }
 
-    /**
-     * Releases the current player.
-     */
     public void b() {
         if (current != null) {
             current.release();

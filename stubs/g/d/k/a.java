@@ -1,4 +1,4 @@
-// Stand-in for the calendar library's day data (an Android library, not served as a jar).
+// Stand-in for the calendar library's day data.
 package g.d.k;
 
 public class a {

@@ -1,4 +1,4 @@
-// Stand-in for the calendar library's date listener (an Android library, not served as a jar).
+// Stand-in for the calendar library's date listener.
 package g.d.n;
 
 import com.necer.calendar.BaseCalendar;

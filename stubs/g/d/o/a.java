@@ -1,5 +1,4 @@
-// Stand-in for the calendar library's background (an Android library, not served as a jar): what
-// the calendar shows behind its days.
+// Stand-in for the calendar library's background: what the calendar shows behind its days.
 package g.d.o;
 
 import android.graphics.drawable.Drawable;

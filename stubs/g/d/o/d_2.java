@@ -1,5 +1,4 @@
-// Stand-in for the calendar library's painter (an Android library, not served as a jar): marks the
-// days it is given with a point.
+// Stand-in for the calendar library's painter: marks the days it is given with a point.
 package g.d.o;
 
 import com.necer.calendar.BaseCalendar;
@@ -18,9 +17,6 @@ public class d_2 {
         this.calendar = calendar;
     }
 
-    /**
-     * Marks these days, each written yyyy-MM-dd.
-     */
     public void m(List<String> days) {
         pointDays.clear();
         pointDays.addAll(days);

@@ -1,5 +1,4 @@
-// Stand-in for the calendar library's date utilities (an Android library, not served as a jar):
-// lunar dates come from cn.6tail:lunar.
+// Stand-in for the calendar library's date utilities: lunar dates come from cn.6tail:lunar.
 package g.d.p;
 
 import com.nlf.calendar.Lunar;
@@ -9,9 +8,6 @@ import g.d.k.b;
 import k.a.a.l_2;
 
 public final class c {
-
-    private c() {
-    }
 
     public static g.d.k.a a(l_2 date) {
         Lunar lunar = Solar.fromYmd(date.date.getYear(), date.date.getMonthValue(), date.date.getDayOfMonth()).getLunar();

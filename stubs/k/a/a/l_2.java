@@ -1,5 +1,4 @@
-// Stand-in for the calendar library's date type (an Android library, not served as a jar), over
-// java.time.LocalDate.
+// Stand-in for the calendar library's date type, over java.time.LocalDate.
 package k.a.a;
 
 import java.time.LocalDate;

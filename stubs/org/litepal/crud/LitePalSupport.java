@@ -1,5 +1,4 @@
-// Stand-in for LitePal's entity base (an Android library, not served as a jar): saves the entity's
-// fields as a row of its table.
+// Stand-in for LitePal's entity base: saves the entity's fields as a row of its table.
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -10,9 +9,6 @@ import org.litepal.LitePal;
 
 public class LitePalSupport {
 
-    /**
-     * Inserts the entity and sets its id to the new row's.
-     */
     public boolean save() {
         ContentValues values = new ContentValues();
         try {
@@ -23,7 +19,7 @@ public class LitePalSupport {
             long id = LitePal.database(getClass()).insert(LitePal.table(getClass()), null, values);
             Field idField = getClass().getDeclaredField("id");
             idField.setAccessible(true);
-            idField.set(this, idField.getType() == long.class ? id : (Object) (int) id);
+            idField.setInt(this, (int) id);
             return id != -1;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

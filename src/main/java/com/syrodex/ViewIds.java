@@ -12,7 +12,4 @@ public final class ViewIds {
     public static final int tv_main2_6 = R.id.tv_main2_6;
     public static final int tv_main2_7 = R.id.tv_main2_7;
     public static final int ll_main2_date = R.id.ll_main2_date;
-
-    private ViewIds() {
-    }
 }

@@ -1,8 +1,6 @@
 package com.syrodex;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +12,6 @@ import com.syrodex.entity.DataModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,82 +26,77 @@ public class NotesTest {
 
     private ActivityController<MainActivity> main;
     private View home;
+    private ListView list;
 
     @Before
     public void openHome() {
         main = Screens.main();
         home = Screens.tab(main.get(), "首页");
+        list = home.findViewById(R.id.list);
     }
 
-    private void note(String title) {
-        DataModel note = new DataModel();
-        note.setTitle(title);
-        note.setContent(title + "的内容");
-        note.setDate("01月02日");
-        note.save();
-    }
-
-    private void backToHome() {
+    private void notes(String... titles) {
+        for (String title : titles) {
+            DataModel note = new DataModel();
+            note.setTitle(title);
+            note.setContent(title);
+            note.setDate("01月02日");
+            note.save();
+        }
         main.pause().resume();
-        Screens.idle();
     }
 
-    private void save(NoteActivity editor, String title) {
+    private NoteActivity saveInEditor(String title) {
+        NoteActivity editor = Screens.next(main.get(), NoteActivity.class);
         ((EditText) editor.findViewById(R.id.et_title)).setText(title);
         editor.findViewById(R.id.topbar_right_btn).performClick();
+        return editor;
+    }
+
+    private DataModel newest() {
+        return LitePal.order("id desc").find(DataModel.class).get(0);
     }
 
     @Test
-    public void addButtonOpensEmptyEditorThatSavesANoteAndRefusesBothEmpty() {
+    public void addOpensEmptyEditorThatSavesANoteButNotAnEmptyOne() {
         assertEquals("没有记录", Screens.text(home, R.id.currentposition));
         home.findViewById(R.id.qmui_topbar_item_left_back).performClick();
-        NoteActivity editor = Screens.next(main.get(), NoteActivity.class);
-        assertEquals("", Screens.text(editor.getWindow().getDecorView(), R.id.et_title));
-        save(editor, "");
+        NoteActivity editor = saveInEditor("");
         assertEquals("请输入完整", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
-        save(editor, "买菜");
+        ((EditText) editor.findViewById(R.id.et_content)).setText("牛奶");
+        editor.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(editor.isFinishing());
-        List<DataModel> notes = LitePal.order("id desc").find(DataModel.class);
-        assertEquals(1, notes.size());
-        assertEquals("买菜", notes.get(0).getTitle());
-        assertEquals(new SimpleDateFormat("MM月dd日").format(new Date()), notes.get(0).getDate());
-        backToHome();
+        assertEquals("牛奶", newest().getContent());
+        assertEquals(new SimpleDateFormat("MM月dd日").format(new Date()), newest().getDate());
+        main.pause().resume();
         assertEquals("1/1", Screens.text(home, R.id.currentposition));
     }
 
     @Test
     public void tappingANoteEditsItAndKeepsItsDate() {
-        note("旧标题");
-        backToHome();
-        ListView list = home.findViewById(R.id.list);
+        notes("旧标题");
         list.getAdapter().getView(0, null, list).performClick();
-        NoteActivity editor = Screens.next(main.get(), NoteActivity.class);
-        assertEquals("旧标题", Screens.text(editor.getWindow().getDecorView(), R.id.et_title));
-        save(editor, "新标题");
-        assertTrue(editor.isFinishing());
-        backToHome();
-        DataModel note = LitePal.order("id desc").find(DataModel.class).get(0);
-        assertEquals("新标题", note.getTitle());
-        assertEquals("01月02日", note.getDate());
+        assertTrue(saveInEditor("新标题").isFinishing());
+        main.pause().resume();
+        assertEquals("新标题", newest().getTitle());
+        assertEquals("旧标题", newest().getContent());
+        assertEquals("01月02日", newest().getDate());
         assertEquals("新标题", Screens.text(list.getAdapter().getView(0, null, list), R.id.tv_title));
     }
 
     @Test
     public void arrowsStepThroughNotesNewestFirstAndStopAtEitherEnd() {
-        note("一");
-        note("二");
-        note("三");
-        backToHome();
-        ListView list = home.findViewById(R.id.list);
+        notes("一", "二", "三");
         assertEquals("三", ((DataModel) list.getAdapter().getItem(0)).getTitle());
         assertEquals("1/3", Screens.text(home, R.id.currentposition));
         home.findViewById(R.id.left).performClick();
         assertEquals("没有更多记得记录了", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         home.findViewById(R.id.right).performClick();
         home.findViewById(R.id.right).performClick();
         assertEquals("3/3", Screens.text(home, R.id.currentposition));
-        ShadowToast.reset();
+        assertNull(ShadowToast.getTextOfLatestToast());
         home.findViewById(R.id.right).performClick();
         assertEquals("没有更多记得记录了", ShadowToast.getTextOfLatestToast());
         home.findViewById(R.id.left).performClick();

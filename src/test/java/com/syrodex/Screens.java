@@ -1,7 +1,6 @@
 package com.syrodex;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +17,7 @@ import almanac.AlmanacSite;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,34 +35,26 @@ public final class Screens {
         }
     }
 
-    private Screens() {
-    }
-
     public static ActivityController<MainActivity> main() {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /**
-     * Taps the bottom tab with that label and returns the view of the fragment it shows.
+     * Taps the bottom tab with that label and returns the view of the fragment shown.
      */
     public static View tab(MainActivity main, String label) {
-        ViewGroup tabs = main.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (((TextView) tabs.getChildAt(i)).getText().toString().equals(label)) {
-                tabs.getChildAt(i).performClick();
-            }
-        }
+        find(main.findViewById(R.id.tabs), label).performClick();
         idle();
         for (Fragment fragment : main.getFragmentManager().getFragments()) {
             if (!fragment.isHidden()) {
                 return fragment.getView();
             }
         }
-        throw new AssertionError("no tab " + label);
+        throw new AssertionError(label);
     }
 
     /**
-     * Opens the screen that the activity started last, checking that it is of that type.
+     * Opens the screen that was started last, checking its type.
      */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         idle();
@@ -71,13 +63,27 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    public static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /**
-     * The title that the screen's top bar shows.
-     */
     public static String title(View root) {
         return ((TextView) ((ViewGroup) root.findViewById(R.id.topbar)).getChildAt(0)).getText().toString();
     }
@@ -87,7 +93,7 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper until the condition holds, for work that a background thread hands back.
+     * Runs the main looper until the condition holds, for work handed back by another thread.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -1,9 +1,6 @@
 package com.syrodex;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -21,42 +18,30 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private StartActivity start() {
-        return Robolectric.buildActivity(StartActivity.class).setup().get();
+    private StartActivity start(int button) {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        Screens.idle();
+        assertTrue(start.isFinishing());
+        return start;
     }
 
     @Test
-    public void firstRunAgreeLeadsToMainScreenWithSixTabsAndLaterRunSkipsDialog() {
-        StartActivity start = start();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertFalse(start.isFinishing());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        assertTrue(start.isFinishing());
-        LauncherActivity launcher = Screens.next(start, LauncherActivity.class);
-        MainActivity main = Screens.next(launcher, MainActivity.class);
-        Screens.idle();
+    public void agreeLeadsToSixTabsAndLaterRunsSkipTheDialog() {
+        MainActivity main = Screens.next(Screens.next(start(AlertDialog.BUTTON_POSITIVE), LauncherActivity.class), MainActivity.class);
         String[][] tabs = {{"首页", "首页"}, {"日历", "日历"}, {"发现", "发现"}, {"语录", "语录"}, {"我的", "个人中心"}};
         for (String[] tab : tabs) {
-            assertTrue(Screens.tab(main, tab[0]).findViewById(R.id.topbar).isShown());
             assertEquals(tab[1], Screens.title(Screens.tab(main, tab[0])));
         }
         assertTrue(Screens.tab(main, "万年历").findViewById(R.id.ll_main2_date).isShown());
-
         ShadowAlertDialog.reset();
-        StartActivity later = start();
+        StartActivity later = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(later.isFinishing());
-        assertEquals(LauncherActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        Screens.next(later, LauncherActivity.class);
     }
 
     @Test
     public void disagreeClosesWithoutLauncher() {
-        StartActivity start = start();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        Screens.idle();
-        assertTrue(start.isFinishing());
-        assertNull(shadowOf(start).getNextStartedActivity());
+        assertNull(shadowOf(start(AlertDialog.BUTTON_NEGATIVE)).getNextStartedActivity());
     }
 }

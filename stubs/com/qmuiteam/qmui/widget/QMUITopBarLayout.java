@@ -1,5 +1,4 @@
-// Stand-in for QMUI's top bar (an Android library, not served as a jar): a centred title, left image
-// buttons and right text buttons.
+// Stand-in for QMUI's top bar: a centred title, left image buttons and right text buttons.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;

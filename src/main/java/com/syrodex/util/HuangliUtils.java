@@ -14,9 +14,6 @@ public final class HuangliUtils {
     /** How many lunar years on from the current one a month and day are looked for. */
     private static final int YEARS = 3000;
 
-    private HuangliUtils() {
-    }
-
     /**
      * The 宜, 忌 and 冲 of a lunar day, keyed as Tab2Frament builds it: the month (正月, 二月..十月,
      * 11月, 12月, with 闰 before a leap month), then the day (初一..初十, or 11日..30日). The day is

@@ -1,5 +1,4 @@
-// Stand-in for the list adapter library's base adapter (an Android library, not served as a jar),
-// an android.widget.BaseAdapter.
+// Stand-in for the list adapter library's base adapter, an android.widget.BaseAdapter.
 package g.a.a.a.a;
 
 import android.util.SparseIntArray;
@@ -27,9 +26,6 @@ public abstract class b<T> extends BaseAdapter {
         this.layout = layout;
     }
 
-    /**
-     * Items of that type (see g.a.a.a.a.d.a) are shown in that layout.
-     */
     protected void addItemType(int type, int layout) {
         typeLayouts.put(type, layout);
     }

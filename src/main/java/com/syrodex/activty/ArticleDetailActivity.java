@@ -9,7 +9,7 @@ import com.syrodex.base.BaseActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 /**
  * Shows an article's title, views and body, the body read from assets/<fileName>.
@@ -33,7 +33,7 @@ public class ArticleDetailActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(item.title);
         ((TextView) findViewById(R.id.tv_views)).setText(item.views);
         try (InputStream in = getAssets().open(item.fileName)) {
-            ((TextView) findViewById(R.id.tv_content)).setText(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            ((TextView) findViewById(R.id.tv_content)).setText(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         } catch (IOException e) {
             showTip(null, "文章加载失败");
         }

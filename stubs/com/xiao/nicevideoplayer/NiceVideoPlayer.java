@@ -23,6 +23,7 @@ public class NiceVideoPlayer extends FrameLayout {
     private MediaPlayer mediaPlayer;
     private ViewGroup normalParent;
     private ViewGroup.LayoutParams normalParams;
+    private int normalIndex;
 
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -79,7 +80,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public void c() {
         if (b()) {
             ((ViewGroup) getParent()).removeView(this);
-            normalParent.addView(this, normalParams);
+            normalParent.addView(this, normalIndex, normalParams);
             normalParent = null;
         }
     }
@@ -88,6 +89,7 @@ public class NiceVideoPlayer extends FrameLayout {
         if (!b()) {
             normalParent = (ViewGroup) getParent();
             normalParams = getLayoutParams();
+            normalIndex = normalParent.indexOfChild(this);
             normalParent.removeView(this);
             ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
             content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

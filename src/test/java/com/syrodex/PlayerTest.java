@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.syrodex.activty.SimplePlayer;
 
@@ -62,6 +63,7 @@ public class PlayerTest {
         controller.get().onBackPressed();
         assertFalse(controller.get().isFinishing());
         assertSame(normalParent, player().getParent());
+        assertEquals(1, ((ViewGroup) normalParent).indexOfChild(player()));
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
+import java.net.ServerSocket;
 import java.util.Date;
 
 import org.junit.Test;
@@ -50,14 +51,23 @@ public class AlmanacTest {
     }
 
     @Test
-    public void aPageThatCannotBeHadShowsTheFailureToast() throws InterruptedException {
+    public void aPageThatCannotBeHadShowsTheFailureToastUnlessTheScreenIsGone() throws Exception {
+        var main = Screens.main();
         String site = System.getProperty("almanac.url");
-        System.setProperty("almanac.url", site + "/missing");
-        try {
+        Throwable[] crash = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try (ServerSocket server = new ServerSocket(0)) {
+            System.setProperty("almanac.url", site + "/missing");
             Screens.tab(Screens.main().get(), "万年历");
             Screens.await(() -> "万年历查询失败！".equals(ShadowToast.getTextOfLatestToast()));
+            System.setProperty("almanac.url", "http://127.0.0.1:" + server.getLocalPort());
+            Screens.tab(main.get(), "万年历");
+            main.destroy();
         } finally {
             System.setProperty("almanac.url", site);
         }
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 }

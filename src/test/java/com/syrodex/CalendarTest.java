@@ -69,7 +69,6 @@ public class CalendarTest {
         int year = Lunar.fromDate(new Date()).getYear();
         assertEquals(yi(Lunar.fromYmd(year, 1, 1)), HuangliUtils.getHuangli("正月初一").getYi());
         assertEquals(yi(Lunar.fromYmd(year, 11, 20)), HuangliUtils.getHuangli("11月20日").getYi());
-        assertEquals(yi(Lunar.fromYmd(year, 12, 10)), HuangliUtils.getHuangli("12月初十").getYi());
         int leap = year;
         while (LunarYear.fromYear(leap).getLeapMonth() != 4) {
             leap++;

@@ -83,14 +83,15 @@ class Main2Fragment : BaseFragment() {
 
             // Views may only be touched on the UI thread. Loading is hidden on success and on
             // failure.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 hideLoading()
                 updateViews()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any failure, whether network or parsing or indexing, ends here with a toast.
-            requireActivity().runOnUiThread {
+            // Any failure, whether network or parsing or indexing, ends here with a toast, unless
+            // the screen is gone.
+            activity?.runOnUiThread {
                 hideLoading()
                 Toast.makeText(context, "万年历查询失败！", Toast.LENGTH_LONG).show()
             }
@@ -98,9 +99,8 @@ class Main2Fragment : BaseFragment() {
     }
 
     private fun fetchAlmanac() {
-        // The path uses the model strings as they are. The picker pads month and day to two
-        // digits, e.g. 2024-03-05.
-        val url = "${System.getProperty("almanac.url", "https://www.laohuangli.net")}/${model.year}/${model.year}-${model.month}-${model.dayOfMonth}.html"
+        // The path pads month and day to two digits, as the picker does, e.g. 2024-03-05.
+        val url = "${System.getProperty("almanac.url", "https://www.laohuangli.net")}/${model.year}/${model.year}-${model.month.padStart(2, '0')}-${model.dayOfMonth.padStart(2, '0')}.html"
         Thread {
             parseAlmanac(url)
         }.start()

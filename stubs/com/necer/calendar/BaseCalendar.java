@@ -14,11 +14,10 @@ import g.d.l.d_2;
 import g.d.l.e_2;
 import g.d.n.a;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.l_2;
+import org.joda.time.LocalDate;
 
 public class BaseCalendar extends LinearLayout {
 
@@ -68,14 +67,14 @@ public class BaseCalendar extends LinearLayout {
     }
 
     public void refresh() {
-        monthTitle.setText(month.getYear() + "年" + month.getMonthValue() + "月");
-        LocalDate first = month.minusDays(month.getDayOfWeek().getValue() % 7);
+        monthTitle.setText(month.getYear() + "年" + month.getMonthOfYear() + "月");
+        LocalDate first = month.minusDays(month.getDayOfWeek() % 7);
         for (int i = 0; i < cells.size(); i++) {
             LocalDate day = first.plusDays(i);
             TextView cell = cells.get(i);
             cell.setTag(day);
             cell.setText(day.getDayOfMonth() + (painter.hasPoint(day) ? "•" : ""));
-            cell.setTextColor(day.getMonth() == month.getMonth() ? Color.BLACK : Color.GRAY);
+            cell.setTextColor(day.getMonthOfYear() == month.getMonthOfYear() ? Color.BLACK : Color.GRAY);
             cell.setBackgroundColor(day.equals(checked) ? 0xFFFFB74D : Color.TRANSPARENT);
         }
     }
@@ -85,7 +84,7 @@ public class BaseCalendar extends LinearLayout {
         month = day.withDayOfMonth(1);
         refresh();
         if (listener != null) {
-            listener.a(this, day.getYear(), day.getMonthValue(), new l_2(day), why);
+            listener.a(this, day.getYear(), day.getMonthOfYear(), day, why);
         }
     }
 

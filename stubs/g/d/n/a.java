@@ -4,8 +4,8 @@ package g.d.n;
 import com.necer.calendar.BaseCalendar;
 
 import g.d.l.e_2;
-import k.a.a.l_2;
+import org.joda.time.LocalDate;
 
 public interface a {
-    void a(BaseCalendar calendar, int year, int month, l_2 date, e_2 why);
+    void a(BaseCalendar calendar, int year, int month, LocalDate date, e_2 why);
 }

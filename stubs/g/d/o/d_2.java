@@ -3,10 +3,11 @@ package g.d.o;
 
 import com.necer.calendar.BaseCalendar;
 
-import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import org.joda.time.LocalDate;
 
 public class d_2 {
 

@@ -5,12 +5,12 @@ import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
 import g.d.k.b;
-import k.a.a.l_2;
+import org.joda.time.LocalDate;
 
 public final class c {
 
-    public static g.d.k.a a(l_2 date) {
-        Lunar lunar = Solar.fromYmd(date.date.getYear(), date.date.getMonthValue(), date.date.getDayOfMonth()).getLunar();
+    public static g.d.k.a a(LocalDate date) {
+        Lunar lunar = Solar.fromYmd(date.getYear(), date.getMonthOfYear(), date.getDayOfMonth()).getLunar();
         b day = new b();
         day.b = lunar.getDay();
         day.f = lunar.getDayInChinese();

@@ -11,9 +11,9 @@ import com.nlf.calendar.LunarYear;
 import com.nlf.calendar.Solar;
 import com.syrodex.util.HuangliUtils;
 
-import java.time.LocalDate;
 import java.util.Date;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +30,8 @@ public class CalendarTest {
     }
 
     private static void assertPanel(View tab, LocalDate day) {
-        Lunar lunar = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth()).getLunar();
-        assertEquals(String.format("%d年%02d月%02d日", day.getYear(), day.getMonthValue(), day.getDayOfMonth()), Screens.text(tab, R.id.tv_data));
+        Lunar lunar = Solar.fromYmd(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth()).getLunar();
+        assertEquals(String.format("%d年%02d月%02d日", day.getYear(), day.getMonthOfYear(), day.getDayOfMonth()), Screens.text(tab, R.id.tv_data));
         assertEquals(lunar.getYearInGanZhi() + lunar.getYearShengXiao() + "年" + lunar.getMonthInChinese() + "月"
                 + lunar.getDayInChinese(), Screens.text(tab, R.id.tv_desc));
         assertTrue(Screens.text(tab, R.id.tvChong).matches("冲.\\(..\\)煞."));
@@ -56,7 +56,7 @@ public class CalendarTest {
         cell(calendar, day).performClick();
         Screens.idle();
         assertPanel(tab, day);
-        LocalDate marked = LocalDate.of(2018, 12, 23);
+        LocalDate marked = new LocalDate(2018, 12, 23);
         while (cell(calendar, marked) == null) {
             header.getChildAt(0).performClick();
         }

@@ -23,7 +23,7 @@ import g.d.p.c;
 import java.util.Arrays;
 import java.util.List;
 
-import k.a.a.l_2;
+import org.joda.time.LocalDate;
 
 /**
  * Calendar tab: shows the chosen date, its lunar date and the day's yi, ji and chong entries.
@@ -48,7 +48,7 @@ public class Tab2Frament extends AdFragment {
     /**
      * Null until the calendar first reports a date; updateLunarInfo checks this.
      */
-    private l_2 selectedDate;
+    private LocalDate selectedDate;
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +65,7 @@ public class Tab2Frament extends AdFragment {
         topBar.s("日历");
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int y, int m, l_2 localDate, e_2 pagerInitiator) {
+            public void a(BaseCalendar baseCalendar, int y, int m, LocalDate localDate, e_2 pagerInitiator) {
                 // The first callback comes from the default check at setup and fills the panel
                 // without an ad. Later date changes show an ad first, and the panel updates when
                 // the fragment is shown again.
@@ -92,7 +92,7 @@ public class Tab2Frament extends AdFragment {
     private void updateLunarInfo() {
         if (selectedDate != null) {
             b dayll = c.a(selectedDate).b;
-            tv_data.setText(selectedDate.z("yyyy年MM月dd日"));
+            tv_data.setText(selectedDate.toString("yyyy年MM月dd日"));
             tv_desc.setText(dayll.i + dayll.h + "年" + dayll.g + dayll.f);
             Log.i("lunarDay", "lunarDay=" + dayll.b);
             String lunarMonth = dayll.g;

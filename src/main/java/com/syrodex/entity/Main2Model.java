@@ -9,8 +9,8 @@ public class Main2Model {
     public String month = "";
     public String dayOfMonth = "";
     public String week = "";
-    public String month1 = "";
-    public String dayOfMonth1 = "";
+    public String lunarMonth = "";
+    public String lunarDay = "";
     public String yi = "";
     public String text = "";
 }

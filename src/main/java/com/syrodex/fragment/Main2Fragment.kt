@@ -29,36 +29,32 @@ class Main2Fragment : BaseFragment() {
 
             // The first paragraph is split on single spaces, and its second token is taken as the
             // week. Fewer tokens throws, which ends in the failure toast.
-            val element = doc.select("div.middle-rowspan").select("p").get(0)
-            val decodeList = element.text().split(" ")
-            model.week = decodeList[1]
-            Log.d("Q_TAG", "decode: $decodeList")
+            val dateParts = doc.select("div.middle-rowspan").select("p").get(0).text().split(" ")
+            model.week = dateParts[1]
+            Log.d("Q_TAG", "decode: $dateParts")
 
 
-            val element1 = doc.select("div.middle-rowspan").select("p").get(1)
-            val decodeList1 = element1.text().split(" ")
-            model.month1 = ""
+            val lunarParts = doc.select("div.middle-rowspan").select("p").get(1).text().split(" ")
+            model.lunarMonth = ""
             // Puts a line break between characters so the text stacks vertically, e.g. "AB"
             // becomes "A\nB" with no trailing break.
-            for (i in decodeList1[1].indices) {
-                model.month1 += decodeList1[1].substring(i, i + 1)
-                if (i + 1 != decodeList1[1].length) {
-                    model.month1 += "\n"
+            for (i in lunarParts[1].indices) {
+                model.lunarMonth += lunarParts[1].substring(i, i + 1)
+                if (i + 1 != lunarParts[1].length) {
+                    model.lunarMonth += "\n"
                 }
             }
             // Keeps only the text before "(". If there is no "(", indexOf gives -1 and substring
             // throws into the catch block.
-            model.dayOfMonth1=decodeList1[2].substring(0,decodeList1[2].indexOf("("))
+            model.lunarDay=lunarParts[2].substring(0,lunarParts[2].indexOf("("))
 
-            Log.d("Q_TAG", "decode: $decodeList1")
+            Log.d("Q_TAG", "decode: $lunarParts")
 
-            val elements = doc.select("div.table-three-div")
-            val element2 = elements[0]
-            val elements1 = element2.select("p").select("span")
+            val spans = doc.select("div.table-three-div")[0].select("p").select("span")
             model.yi = ""
             // A span's link text is preferred over its plain text, and every entry is followed by
             // one space.
-            for (e in elements1) {
+            for (e in spans) {
                 val aYi = e.select("a").text()
                 if (TextUtils.isEmpty(aYi)) {
                     model.yi += e.text()
@@ -74,11 +70,11 @@ class Main2Fragment : BaseFragment() {
             Log.d("Q_TAG", "decode: ${model.yi}")
 
 
-            val element3 = doc.select("dl.p-10")[0].select("dd")[0].text()
-            Log.d("Q_TAG", "decode: $element3")
+            val pengzu = doc.select("dl.p-10")[0].select("dd")[0].text()
+            Log.d("Q_TAG", "decode: $pengzu")
             // Keeps what follows the full-width colon. If the colon is absent, indexOf gives -1,
             // the start becomes 0 and the whole text is kept.
-            model.text = element3.substring(element3.indexOf("：") + 1, element3.length)
+            model.text = pengzu.substring(pengzu.indexOf("：") + 1, pengzu.length)
 
 
             // Views may only be touched on the UI thread. Loading is hidden on success and on
@@ -112,8 +108,8 @@ class Main2Fragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
         requireView().findViewById<TextView>(ViewIds.tv_main2_1).text = model.title
-        requireView().findViewById<TextView>(ViewIds.tv_main2_2).text = model.month1
-        requireView().findViewById<TextView>(ViewIds.tv_main2_3).text = model.dayOfMonth1
+        requireView().findViewById<TextView>(ViewIds.tv_main2_2).text = model.lunarMonth
+        requireView().findViewById<TextView>(ViewIds.tv_main2_3).text = model.lunarDay
         requireView().findViewById<TextView>(ViewIds.tv_main2_4).text = model.dayOfMonth
         requireView().findViewById<TextView>(ViewIds.tv_main2_5).text = model.year + "年" + model.month + "月  " + model.week
         requireView().findViewById<TextView>(ViewIds.tv_main2_6).text = model.yi
@@ -132,9 +128,8 @@ class Main2Fragment : BaseFragment() {
     override fun setupViews() {
         // 显示当前日期的万年历信息
         val calendar = Calendar.getInstance()
-        val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA)
 
-        model.title = simpleDateFormat.format(calendar.time)
+        model.title = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(calendar.time)
         model.year = calendar.get(Calendar.YEAR).toString()
         // Calendar.MONTH is zero-based, so January is 0 and becomes "1".
         model.month = (calendar.get(Calendar.MONTH) + 1).toString()
@@ -146,8 +141,7 @@ class Main2Fragment : BaseFragment() {
         fetchAlmanac()
 
 
-        val tv = requireView().findViewById<LinearLayout>(ViewIds.ll_main2_date)
-        tv.setOnClickListener { v ->
+        requireView().findViewById<LinearLayout>(ViewIds.ll_main2_date).setOnClickListener {
             DatePickerDialog(requireActivity(), object : DatePickerDialog.OnDateSetListener {
                 override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
                     model.year = year.toString()

@@ -58,10 +58,10 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         // These dates are passed to the calendar painter's m method.
-        List<String> listNameDay = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
+        List<String> pointDays = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
         miui10Calendar.setCheckMode(d_2.SINGLE_DEFAULT_CHECKED);
         miui10Calendar.setWeekCalendarBackground(new WeekCalendarBackground());
-        ((g.d.o.d_2) miui10Calendar.getCalendarPainter()).m(listNameDay);
+        miui10Calendar.getCalendarPainter().m(pointDays);
         topBar.s("日历");
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
@@ -91,11 +91,11 @@ public class Tab2Frament extends AdFragment {
 
     private void updateLunarInfo() {
         if (selectedDate != null) {
-            b dayll = c.a(selectedDate).b;
+            b lunar = c.a(selectedDate).b;
             tv_data.setText(selectedDate.toString("yyyy年MM月dd日"));
-            tv_desc.setText(dayll.i + dayll.h + "年" + dayll.g + dayll.f);
-            Log.i("lunarDay", "lunarDay=" + dayll.b);
-            String lunarMonth = dayll.g;
+            tv_desc.setText(lunar.i + lunar.h + "年" + lunar.g + lunar.f);
+            Log.i("lunarDay", "lunarDay=" + lunar.b);
+            String lunarMonth = lunar.g;
             // Renames some lunar months so they match the keys HuangliUtils.getHuangli looks up.
             if (lunarMonth.equals("一月")) {
                 lunarMonth = "正月";
@@ -107,10 +107,10 @@ public class Tab2Frament extends AdFragment {
             HuangliEntity entity;
 
             // days after the tenth are looked up by number, earlier ones by their lunar name
-            if (dayll.b > 10) {
-                entity = HuangliUtils.getHuangli(lunarMonth + dayll.b + "日");
+            if (lunar.b > 10) {
+                entity = HuangliUtils.getHuangli(lunarMonth + lunar.b + "日");
             } else {
-                entity = HuangliUtils.getHuangli(lunarMonth + dayll.f);
+                entity = HuangliUtils.getHuangli(lunarMonth + lunar.f);
             }
             // Assumes getHuangli returns an entry for every month and day key built above.
             tvYi.setText(entity.getYi());

@@ -80,8 +80,7 @@ public class NoteActivity extends BannerActivity {
         String title = et_title.getText().toString();
         // Formats as month and day only, e.g. March 5 becomes "03月05日", so notes from different
         // years share a date string.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日");
-        String date = simpleDateFormat.format(System.currentTimeMillis());
+        String date = new SimpleDateFormat("MM月dd日").format(System.currentTimeMillis());
 
         if (content.isEmpty() && title.isEmpty()) {
             showTip(topbar, "请输入完整");

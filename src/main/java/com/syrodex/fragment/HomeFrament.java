@@ -47,13 +47,13 @@ public class HomeFrament extends AdFragment {
         adapter = new NoteAdapter();
         // Scrolling by touch is turned off here; the list only moves through the left and right
         // buttons.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false) {
             @Override
             public boolean l() {
                 return false;
             }
         };
-        list.setLayoutManager(mLayoutManager);
+        list.setLayoutManager(layoutManager);
         //设置adapter
         list.setAdapter(adapter);
         adapter.N((baseAdapter, view, index) -> onItemClick(baseAdapter, view, index));

@@ -31,8 +31,7 @@ public class Tab3Frament extends AdFragment {
         adapter = new ArticleAdapter();
         // The list is filled once, from the sample articles, when the view is set up.
         adapter.e(ArticleItem.getSampleArticles());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        list.setLayoutManager(mLayoutManager);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         adapter.N((baseAdapter, view, index) -> onItemClick(baseAdapter, view, index));
     }

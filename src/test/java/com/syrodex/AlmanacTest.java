@@ -52,7 +52,6 @@ public class AlmanacTest {
 
     @Test
     public void aPageThatCannotBeHadShowsTheFailureToastUnlessTheScreenIsGone() throws Exception {
-        var main = Screens.main();
         String site = System.getProperty("almanac.url");
         Throwable[] crash = new Throwable[1];
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
@@ -61,6 +60,7 @@ public class AlmanacTest {
             Screens.tab(Screens.main().get(), "万年历");
             Screens.await(() -> "万年历查询失败！".equals(ShadowToast.getTextOfLatestToast()));
             System.setProperty("almanac.url", "http://127.0.0.1:" + server.getLocalPort());
+            var main = Screens.main();
             Screens.tab(main.get(), "万年历");
             main.destroy();
         } finally {
